@@ -1,0 +1,16 @@
+package org.drasatia.kazakh.test;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+/**
+ * Map screen with a single page: the map's picture.
+ */
+public class nuke extends FragmentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.nuke);
+    }
+}
