@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -76,7 +78,7 @@ public class MainActivityTest {
         String[] names = {"Dust2", "Cache", "Overpass", "Mirage", "Cbble", "Inferno", "Train", "Nuke"};
         String[] details = {"炙热沙漠2", "死城之谜", "死亡游乐园", "荒漠迷城", "古堡激战", "炼狱小镇", "列车停放站", "核子危机"};
         for (int i = 0; i < names.length; i++) {
-            android.view.View row = list.getAdapter().getView(i, null, list);
+            View row = list.getAdapter().getView(i, null, list);
             assertEquals(names[i], ((TextView) row.findViewById(R.id.title_item)).getText().toString());
             assertEquals(details[i], ((TextView) row.findViewById(R.id.detail_item)).getText().toString());
         }
@@ -92,7 +94,7 @@ public class MainActivityTest {
                 "R8 Revolver", "Desert Eagle", "Dual Berettas", "M249", "MAG-7", "Negev", "Nova",
                 "Sawed-Off", "XM1014", "MAC-10", "MP7", "MP9", "P90", "PP-Bizon", "UMP-45", "AK-47",
                 "AUG", "AWP", "FAMAS", "G3SG1", "Galil AR", "M4A1", "M4A4", "SCAR-20", "SG 553", "SSG 08"};
-        android.widget.ExpandableListAdapter adapter = weapons.getExpandableListAdapter();
+        ExpandableListAdapter adapter = weapons.getExpandableListAdapter();
         assertEquals(names.length, adapter.getGroupCount());
         for (int i = 0; i < names.length; i++) {
             TextView group = (TextView) adapter.getGroupView(i, false, null, weapons);
@@ -101,7 +103,7 @@ public class MainActivityTest {
         int[][] pictures = {{0, R.drawable.usp}, {32, R.drawable.ssg_08}};
         for (int[] picture : pictures) {
             weapons.expandGroup(picture[0]);
-            android.view.View child = adapter.getChildView(picture[0], 0, true, null, weapons)
+            View child = adapter.getChildView(picture[0], 0, true, null, weapons)
                     .findViewById(R.id.weapean_img);
             assertEquals(picture[1], shadowOf(child.getBackground()).getCreatedFromResId());
         }
