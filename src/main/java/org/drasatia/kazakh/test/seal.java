@@ -12,7 +12,8 @@ import android.widget.ImageButton;
 import java.util.HashMap;
 
 /**
- * Plays a single voice clip when the button is tapped or any key is pressed.
+ * Plays a single voice clip when the button is tapped or a key other than a system key
+ * (back, volume, menu and the like) is pressed.
  */
 public class seal extends AppCompatActivity {
 
@@ -36,7 +37,14 @@ public class seal extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundpool.release();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode,KeyEvent event){
+        if (event.isSystem()) return super.onKeyDown(keyCode, event);
         soundpool.play(soundmap.get(1),1,1,0,0,1);
         return true;
     }

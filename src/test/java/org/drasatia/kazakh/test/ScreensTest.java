@@ -61,7 +61,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void radioScreensPlayTheirClipAndCloseOnUp() throws Exception {
+    public void radioScreensPlayTheirClipAndCloseOnUpAndBack() throws Exception {
         String[] radios = {"ldf", "phoenix", "pirate", "professional", "sas", "anarchist", "balkan",
                 "leet", "fbi", "gign", "gsg_9", "seal", "separatist", "swat"};
         for (String radio : radios) {
@@ -74,12 +74,19 @@ public class ScreensTest {
             sounds.clearPlayed();
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
             assertTrue(radio, sounds.wasResourcePlayed(clip));
+            assertFalse(radio, activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP,
+                    new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 
             assertTrue((activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
             assertFalse(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.copy)));
             assertFalse(activity.isFinishing());
             assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
             assertTrue(activity.isFinishing());
+
+            Activity back = Robolectric.setupActivity(activity.getClass());
+            back.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            back.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            assertTrue(radio, back.isFinishing());
         }
     }
 }
