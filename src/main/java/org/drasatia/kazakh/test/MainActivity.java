@@ -40,10 +40,10 @@ public class MainActivity extends FragmentActivity {
     }
     private void init()
     {
-        viewPager=(ViewPager)findViewById(R.id.viewPager);
-        text_one=(ImageButton)findViewById(R.id.id_one);
-        text_two=(ImageButton)findViewById(R.id.id_two);
-        text_three=(ImageButton)findViewById(R.id.id_three);
+        viewPager=findViewById(R.id.viewPager);
+        text_one=findViewById(R.id.id_one);
+        text_two=findViewById(R.id.id_two);
+        text_three=findViewById(R.id.id_three);
         datalist=new ArrayList<Fragment>();
 
         fragmentPagerAdapter=new FragmentPagerAdapter(getSupportFragmentManager()) {

@@ -41,7 +41,7 @@ public class Tab2Fragment extends Fragment {
     }
     private void init()
     {
-        listview=(ListView)view.findViewById(R.id.viewlist_tab2);
+        listview=view.findViewById(R.id.viewlist_tab2);
         datalist=new ArrayList<Map<String, Object>>();
         // The key array and the view-id array pair up by position: "map_icon" fills icon_item,
         // "map_name" fills title_item and "map_detail" fills detail_item.

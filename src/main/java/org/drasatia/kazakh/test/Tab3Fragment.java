@@ -17,8 +17,8 @@ public class Tab3Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view=inflater.inflate(R.layout.tab3,container,false);
-        weapons=(Button)view.findViewById(R.id.tab3_weapons);
-        radio=(Button)view.findViewById(R.id.tab3_radio);
+        weapons=view.findViewById(R.id.tab3_weapons);
+        radio=view.findViewById(R.id.tab3_radio);
         weapons.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

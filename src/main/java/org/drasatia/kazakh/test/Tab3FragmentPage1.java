@@ -188,7 +188,7 @@ public class Tab3FragmentPage1 extends Fragment{
         Child.add(ChildHi);
         Child.add(ChildIl);
         //显示
-        expandableListView = (ExpandableListView) view.findViewById(R.id.weapean);
+        expandableListView = view.findViewById(R.id.weapean);
         // The adapter reads Group and Child directly, so both must be filled before it is set.
         expandableListView.setAdapter(new MyExpandableListViewAdapter(getActivity()));
         // Passing null removes the default expand/collapse arrow beside each group.
@@ -285,7 +285,7 @@ public class Tab3FragmentPage1 extends Fragment{
                 // applied.
                 convertView = LayoutInflater.from(context).inflate(R.layout.tab3fragmentpage1group, null);
                 groupHolder = new GroupHolder();
-                groupHolder.txt = (TextView)convertView.findViewById(R.id.notice_item_date);
+                groupHolder.txt = convertView.findViewById(R.id.notice_item_date);
                 convertView.setTag(groupHolder);
             } else {
                 groupHolder = (GroupHolder)convertView.getTag();
@@ -307,7 +307,7 @@ public class Tab3FragmentPage1 extends Fragment{
                 // Inflated with a null parent, like the group row.
                 convertView = LayoutInflater.from(context).inflate(R.layout.tab3fregmentpage1child, null);
                 iholder = new Tab3FragmentPage1.ItemHolder();
-                iholder.img = (ImageView)convertView.findViewById(R.id.weapean_img);
+                iholder.img = convertView.findViewById(R.id.weapean_img);
 
 
                 convertView.setTag(iholder);

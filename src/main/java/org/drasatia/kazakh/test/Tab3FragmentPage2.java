@@ -63,7 +63,7 @@ public class Tab3FragmentPage2 extends Fragment {
      * Builds the adapter from the three arrays and maps row positions to screens.
      */
     private void init() {
-        listview = (ListView) view.findViewById(R.id.viewlist_tab3fp2);
+        listview = view.findViewById(R.id.viewlist_tab3fp2);
         // Must be created before getData runs, since getData appends into this list rather than
         // making its own.
         datalist = new ArrayList<Map<String, Object>>();

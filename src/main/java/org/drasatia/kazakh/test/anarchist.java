@@ -24,7 +24,7 @@ public class anarchist extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.anarchist);
-        ImageButton ldf=(ImageButton)findViewById(R.id.anarchist);
+        ImageButton ldf=findViewById(R.id.anarchist);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Allows at most one stream at a time, so a new play can take over a clip that is still
         // sounding.

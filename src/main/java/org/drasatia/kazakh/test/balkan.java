@@ -24,7 +24,7 @@ public class balkan extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.balkan);
-        ImageButton ldf=(ImageButton)findViewById(R.id.balkan);
+        ImageButton ldf=findViewById(R.id.balkan);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Allows at most one stream at a time, so a new play can take over a clip that is still
         // sounding.

@@ -24,7 +24,7 @@ public class fbi extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fbi);
-        ImageButton ldf=(ImageButton)findViewById(R.id.fbi);
+        ImageButton ldf=findViewById(R.id.fbi);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         soundpool=new SoundPool(1, AudioManager.STREAM_SYSTEM,0);
         soundmap.put(1, soundpool.load(this, R.raw.fbi_thanks,1));

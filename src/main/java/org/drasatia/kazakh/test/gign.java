@@ -24,7 +24,7 @@ public class gign extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gign);
-        ImageButton ldf=(ImageButton)findViewById(R.id.gign);
+        ImageButton ldf=findViewById(R.id.gign);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         soundpool=new SoundPool(1, AudioManager.STREAM_SYSTEM,0);
         soundmap.put(1, soundpool.load(this, R.raw.gign_thanks,1));

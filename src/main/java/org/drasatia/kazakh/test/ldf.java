@@ -24,7 +24,7 @@ public class ldf extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ldf);
-        ImageButton ldf=(ImageButton)findViewById(R.id.ldf);
+        ImageButton ldf=findViewById(R.id.ldf);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         soundpool=new SoundPool(1, AudioManager.STREAM_SYSTEM,0);
         soundmap.put(1, soundpool.load(this, R.raw.ldf_thanks,1));

@@ -24,7 +24,7 @@ public class leet extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.leet);
-        ImageButton ldf=(ImageButton)findViewById(R.id.leet);
+        ImageButton ldf=findViewById(R.id.leet);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         soundpool=new SoundPool(1, AudioManager.STREAM_SYSTEM,0);
         soundmap.put(1, soundpool.load(this, R.raw.leet_thanks,1));

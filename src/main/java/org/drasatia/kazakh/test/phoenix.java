@@ -24,7 +24,7 @@ public class phoenix extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.phoenix);
-        ImageButton ldf=(ImageButton)findViewById(R.id.phoenix);
+        ImageButton ldf=findViewById(R.id.phoenix);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         soundpool=new SoundPool(1, AudioManager.STREAM_SYSTEM,0);
         soundmap.put(1, soundpool.load(this, R.raw.phoenix_thanks,1));

@@ -24,7 +24,7 @@ public class pirate extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pirate);
-        ImageButton ldf=(ImageButton)findViewById(R.id.pirate);
+        ImageButton ldf=findViewById(R.id.pirate);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         soundpool=new SoundPool(1, AudioManager.STREAM_SYSTEM,0);
         soundmap.put(1, soundpool.load(this, R.raw.pirate_thanks,1));

@@ -24,7 +24,7 @@ public class professional extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.professional);
-        ImageButton ldf=(ImageButton)findViewById(R.id.professional);
+        ImageButton ldf=findViewById(R.id.professional);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         soundpool=new SoundPool(1, AudioManager.STREAM_SYSTEM,0);
         soundmap.put(1, soundpool.load(this, R.raw.professional_thanks,1));

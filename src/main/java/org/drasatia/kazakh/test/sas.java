@@ -24,7 +24,7 @@ public class sas extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sas);
-        ImageButton ldf=(ImageButton)findViewById(R.id.sas);
+        ImageButton ldf=findViewById(R.id.sas);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         soundpool=new SoundPool(1, AudioManager.STREAM_SYSTEM,0);
         soundmap.put(1, soundpool.load(this, R.raw.sas_thanks,1));

@@ -24,7 +24,7 @@ public class seal extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.seal);
-        ImageButton ldf=(ImageButton)findViewById(R.id.seal);
+        ImageButton ldf=findViewById(R.id.seal);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         soundpool=new SoundPool(1, AudioManager.STREAM_SYSTEM,0);
         soundmap.put(1, soundpool.load(this, R.raw.seal_thanks,1));

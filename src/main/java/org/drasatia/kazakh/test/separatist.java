@@ -24,7 +24,7 @@ public class separatist extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.separatist);
-        ImageButton ldf=(ImageButton)findViewById(R.id.separatist);
+        ImageButton ldf=findViewById(R.id.separatist);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         soundpool=new SoundPool(1, AudioManager.STREAM_SYSTEM,0);
         soundmap.put(1, soundpool.load(this, R.raw.separatist_thanks,1));

@@ -24,7 +24,7 @@ public class swat extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.swat);
-        ImageButton ldf=(ImageButton)findViewById(R.id.swat);
+        ImageButton ldf=findViewById(R.id.swat);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         soundpool=new SoundPool(1, AudioManager.STREAM_SYSTEM,0);
         soundmap.put(1, soundpool.load(this, R.raw.swat_thanks,1));

@@ -32,7 +32,7 @@ public class MainActivityTest {
     @Before
     public void start() {
         activity = Robolectric.setupActivity(MainActivity.class);
-        pager = (ViewPager) activity.findViewById(R.id.viewPager);
+        pager = activity.findViewById(R.id.viewPager);
     }
 
     private void tap(int id) {
@@ -42,7 +42,7 @@ public class MainActivityTest {
 
     /** Taps each row of a list; each shows its toast and starts its screen, and the next position nothing. */
     private void assertRowsOpen(int listId, String[] toasts, Class<?>[] screens) {
-        ListView list = (ListView) activity.findViewById(listId);
+        ListView list = activity.findViewById(listId);
         assertEquals(toasts.length, list.getAdapter().getCount());
         for (int i = 0; i <= toasts.length; i++) {
             ShadowToast.reset();
@@ -74,7 +74,7 @@ public class MainActivityTest {
     @Test
     public void mapListShowsEightMapsAndOpensEach() {
         tap(R.id.id_two);
-        ListView list = (ListView) activity.findViewById(R.id.viewlist_tab2);
+        ListView list = activity.findViewById(R.id.viewlist_tab2);
         String[] names = {"Dust2", "Cache", "Overpass", "Mirage", "Cbble", "Inferno", "Train", "Nuke"};
         String[] details = {"炙热沙漠2", "死城之谜", "死亡游乐园", "荒漠迷城", "古堡激战", "炼狱小镇", "列车停放站", "核子危机"};
         for (int i = 0; i < names.length; i++) {
@@ -89,7 +89,7 @@ public class MainActivityTest {
     @Test
     public void weaponsExpandToTheirPictures() {
         tap(R.id.id_three);
-        ExpandableListView weapons = (ExpandableListView) activity.findViewById(R.id.weapean);
+        ExpandableListView weapons = activity.findViewById(R.id.weapean);
         String[] names = {"USP", "P250", "P2000", "Glock-18", "Five-Seven", "CZ75", "Tec-9",
                 "R8 Revolver", "Desert Eagle", "Dual Berettas", "M249", "MAG-7", "Negev", "Nova",
                 "Sawed-Off", "XM1014", "MAC-10", "MP7", "MP9", "P90", "PP-Bizon", "UMP-45", "AK-47",

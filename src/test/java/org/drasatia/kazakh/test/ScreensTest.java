@@ -36,7 +36,7 @@ public class ScreensTest {
         for (String map : new String[] {"Dust2", "Cache", "Overpass", "Mirage", "Cblle"}) {
             FragmentActivity activity = (FragmentActivity) Robolectric.setupActivity(
                     Class.forName(PACKAGE + map).asSubclass(Activity.class));
-            ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
+            ViewPager pager = activity.findViewById(R.id.viewPager);
             assertEquals(3, pager.getAdapter().getCount());
             for (int page = 2; page >= 0; page--) {
                 activity.findViewById(buttons[page]).performClick();
