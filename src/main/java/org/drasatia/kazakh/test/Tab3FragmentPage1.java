@@ -222,7 +222,6 @@ public class Tab3FragmentPage1 extends Fragment{
     class MyExpandableListViewAdapter extends BaseExpandableListAdapter {     //实现基础的分组类适配器
 
         private Context context;
-        public List<String> arrayList = new ArrayList<String>();
         public MyExpandableListViewAdapter(Context context) {
             this.context = context;
         }
@@ -280,7 +279,6 @@ public class Tab3FragmentPage1 extends Fragment{
             // A null convertView means no recycled row is available. Inflate one and attach a
             // holder, or reuse the holder stored in the tag.
             if (convertView == null) {
-                LayoutInflater inflater = getActivity().getLayoutInflater();
                 // Inflated with a null parent, so the root layout params from the XML are not
                 // applied.
                 convertView = LayoutInflater.from(context).inflate(R.layout.tab3fragmentpage1group, null);
@@ -300,19 +298,18 @@ public class Tab3FragmentPage1 extends Fragment{
 
         @Override
         public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-            Tab3FragmentPage1.ItemHolder iholder = null;
+            ItemHolder iholder = null;
             if (convertView == null) {
 
-                LayoutInflater inflater = getActivity().getLayoutInflater();
                 // Inflated with a null parent, like the group row.
                 convertView = LayoutInflater.from(context).inflate(R.layout.tab3fregmentpage1child, null);
-                iholder = new Tab3FragmentPage1.ItemHolder();
+                iholder = new ItemHolder();
                 iholder.img = convertView.findViewById(R.id.weapean_img);
 
 
                 convertView.setTag(iholder);
             } else {
-                iholder = (Tab3FragmentPage1.ItemHolder)convertView.getTag();
+                iholder = (ItemHolder)convertView.getTag();
             }
             // The image is set as the view's background, not its source, so it is stretched to the
             // ImageView's bounds.
