@@ -24,7 +24,7 @@ public class balkan extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.balkan);
-        ImageButton ldf=findViewById(R.id.balkan);
+        ImageButton button=findViewById(R.id.balkan);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Allows at most one stream at a time, so a new play can take over a clip that is still
         // sounding.
@@ -32,7 +32,7 @@ public class balkan extends AppCompatActivity {
         // Key 1 maps to the sample id. Loading is asynchronous, so a play issued before it
         // finishes may be silent.
         soundmap.put(1, soundpool.load(this, R.raw.balkan_thanks,1));
-        ldf.setOnClickListener(new View.OnClickListener() {
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Full volume left and right, priority 0, no loop, normal rate.

@@ -24,11 +24,11 @@ public class gign extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gign);
-        ImageButton ldf=findViewById(R.id.gign);
+        ImageButton button=findViewById(R.id.gign);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         soundpool=new SoundPool(1, AudioManager.STREAM_SYSTEM,0);
         soundmap.put(1, soundpool.load(this, R.raw.gign_thanks,1));
-        ldf.setOnClickListener(new View.OnClickListener() {
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 soundpool.play(soundmap.get(1),1,1,0,0,1);

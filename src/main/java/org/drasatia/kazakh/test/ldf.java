@@ -24,11 +24,11 @@ public class ldf extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ldf);
-        ImageButton ldf=findViewById(R.id.ldf);
+        ImageButton button=findViewById(R.id.ldf);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         soundpool=new SoundPool(1, AudioManager.STREAM_SYSTEM,0);
         soundmap.put(1, soundpool.load(this, R.raw.ldf_thanks,1));
-        ldf.setOnClickListener(new View.OnClickListener() {
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 soundpool.play(soundmap.get(1),1,1,0,0,1);
